@@ -43,7 +43,7 @@ public class SystemMessageTypes {
             case 0x0070:
                 return "Protocol Command Message";
             case 0x0071:
-                return "Protocol Command Reesponse";
+                return "Protocol Command Response";
             case 0x0080:
                 return "Pipe Opened";
             case 0x0081:

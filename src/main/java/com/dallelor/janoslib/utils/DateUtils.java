@@ -20,8 +20,8 @@ public class DateUtils {
     public static final long MILLIS_IN_HOUR = 60l * 60l * 1000l;
     public static final long MILLIS_IN_DAY = 24l * 60l * 60l * 1000l;
     /**
-     * Created once when the class loads and shared by every method below. The zone is read from it
-     * once, on the next line.
+     * Created once when the class loads and shared by the methods below, which set it to the current
+     * time before they read it. The zone is read from it once, on the next line.
      */
     private static final Calendar _calendar = Calendar.getInstance();
     private static final TimeZone _timezone = _calendar.getTimeZone();
@@ -54,7 +54,8 @@ public class DateUtils {
      *
      * @return  the timezone offset in milliseconds
      **********************************************************************************************/
-    public static long getTimezoneOffset() {
+    public static synchronized long getTimezoneOffset() {
+        _calendar.setTimeInMillis(System.currentTimeMillis());
         // The offset returned includes any daylight saving adjustment for the date passed. The
         // millis argument fits an int, since it is at most 86,399,000.
         long timezoneOffset = _timezone.getOffset(_calendar.get(Calendar.ERA),
@@ -72,22 +73,22 @@ public class DateUtils {
      *
      **********************************************************************************************/
     public static boolean isDaylightSavings() {
-        return _timezone.inDaylightTime(_calendar.getTime());
+        return _timezone.inDaylightTime(new Date());
     }
 
 
     /**************************************************************************
-     * Returns the current time, rounded up to the next second, minus the
-     * millis into the day.
+     * Returns the current time, less its milliseconds and the whole seconds
+     * into the day: the start of the day (local time).
      *
      * @return  time in millis of the start of the day
      **********************************************************************************************/
-    public static long getStartOfDay() {
-        long millisRightNow = System.currentTimeMillis();
-        // Rounds up to the next whole second, then subtracts the whole-second time of day. For
-        // example, 10,000,250 becomes 10,001,000 before the subtraction. An exact second still
-        // gains a full 1000, because 1000 - 0 = 1000.
-        long startOfDay = millisRightNow + (MILLIS_IN_SECOND - (millisRightNow % MILLIS_IN_SECOND)) - getMillisIntoDay();
+    public static synchronized long getStartOfDay() {
+        long millisIntoDay = getMillisIntoDay();
+        long millisRightNow = _calendar.getTimeInMillis();
+        // Drops the milliseconds, then subtracts the whole-second time of day, both of the same
+        // instant. For example, 10,000,250 becomes 10,000,000 before the subtraction.
+        long startOfDay = millisRightNow - (millisRightNow % MILLIS_IN_SECOND) - millisIntoDay;
         System.out.println("startOfDay: " + new Date(startOfDay));
         return startOfDay;
     }
@@ -125,7 +126,8 @@ public class DateUtils {
      *
      * @return  number of millis into today (local time)
      **********************************************************************************************/
-    public static long getMillisIntoDay() {
+    public static synchronized long getMillisIntoDay() {
+        _calendar.setTimeInMillis(System.currentTimeMillis());
         // Int arithmetic is enough, since the largest value is 23:59:59 = 86,399,000. Milliseconds
         // are ignored, so the result is always a whole number of seconds.
         return (_calendar.get(Calendar.HOUR_OF_DAY) * 3600000)
