@@ -13,6 +13,13 @@ import java.util.Calendar;
  *******************************************************************************/
 public class QuickDateFormat {
 
+    /**
+     * The pattern letters and the Calendar fields they stand for, in the same order.
+     */
+    private static final String _letters = "yMdHmsf";
+    private static final int[] _fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
+            Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND};
+
     private final String _pattern;
 
     public QuickDateFormat(String pattern) {
@@ -37,32 +44,16 @@ public class QuickDateFormat {
             while (i + count < _pattern.length() && _pattern.charAt(i + count) == letter) {
                 count++;
             }
-            int value;
-            switch (letter) {
-                case 'y':
-                    value = (2 == count) ? calendar.get(Calendar.YEAR) % 100 : calendar.get(Calendar.YEAR);
-                    break;
-                case 'M':
-                    value = calendar.get(Calendar.MONTH) + 1;
-                    break;
-                case 'd':
-                    value = calendar.get(Calendar.DAY_OF_MONTH);
-                    break;
-                case 'H':
-                    value = calendar.get(Calendar.HOUR_OF_DAY);
-                    break;
-                case 'm':
-                    value = calendar.get(Calendar.MINUTE);
-                    break;
-                case 's':
-                    value = calendar.get(Calendar.SECOND);
-                    break;
-                case 'f':
-                    value = calendar.get(Calendar.MILLISECOND);
-                    break;
-                default:
-                    formatted.append(_pattern, i, i + count);
-                    continue;
+            int field = _letters.indexOf(letter);
+            if (field < 0) {
+                formatted.append(_pattern, i, i + count);
+                continue;
+            }
+            int value = calendar.get(_fields[field]);
+            if ('M' == letter) {
+                value++; // Calendar counts months from 0
+            } else if ('y' == letter && 2 == count) {
+                value %= 100;
             }
             String digits = String.valueOf(value);
             for (int pad = digits.length(); pad < count; pad++) {
