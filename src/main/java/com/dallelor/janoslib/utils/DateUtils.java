@@ -55,7 +55,8 @@ public class DateUtils {
      * @return  the timezone offset in milliseconds
      **********************************************************************************************/
     public static synchronized long getTimezoneOffset() {
-        _calendar.setTimeInMillis(System.currentTimeMillis());
+        // Sets the calendar to now, so the fields below are of the same instant.
+        long millisIntoDay = getMillisIntoDay();
         // The offset returned includes any daylight saving adjustment for the date passed. The
         // millis argument fits an int, since it is at most 86,399,000.
         long timezoneOffset = _timezone.getOffset(_calendar.get(Calendar.ERA),
@@ -63,7 +64,7 @@ public class DateUtils {
                 _calendar.get(Calendar.MONTH),
                 _calendar.get(Calendar.DAY_OF_MONTH),
                 _calendar.get(Calendar.DAY_OF_WEEK),
-                (int) getMillisIntoDay());
+                (int) millisIntoDay);
         return timezoneOffset;
     }
 
