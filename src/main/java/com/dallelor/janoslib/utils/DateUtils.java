@@ -102,8 +102,9 @@ public class DateUtils {
      **********************************************************************************************/
     public static long getStartOfHour() {
         // Aligns to a whole number of hours since the epoch (UTC). For example, 7,200,500 becomes
-        // 7,200,000. The clock is read twice, so both reads must fall in the same hour.
-        long startOfHour = System.currentTimeMillis() - (System.currentTimeMillis() % MILLIS_IN_HOUR);
+        // 7,200,000. The clock is read once, so both terms are of the same instant.
+        long millisRightNow = System.currentTimeMillis();
+        long startOfHour = millisRightNow - (millisRightNow % MILLIS_IN_HOUR);
         System.out.println("startOfHour: " + new Date(startOfHour));
         return startOfHour;
     }
@@ -116,7 +117,8 @@ public class DateUtils {
      **********************************************************************************************/
     public static long getStartOfMinute() {
         // Same alignment at minute size. For example, 125,000 becomes 120,000.
-        long startOfMinute = System.currentTimeMillis() - (System.currentTimeMillis() % MILLIS_IN_MINUTE);
+        long millisRightNow = System.currentTimeMillis();
+        long startOfMinute = millisRightNow - (millisRightNow % MILLIS_IN_MINUTE);
         System.out.println("startOfMinute: " + new Date(startOfMinute));
         return startOfMinute;
     }
