@@ -50,10 +50,10 @@ public class SystemMessageTypes {
                 return "Pipe Closed";
             default:
                 // Any code at or above SM_USER that has no case above is reported as user-defined.
-                if (type >= 0x0400) {
-                    return "User Defined Type " + String.valueOf(type);
+                if (type >= SM_USER) {
+                    return "User Defined Type " + type;
                 }
-                return "Unknown Type " + String.valueOf(type);
+                return "Unknown Type " + type;
         }
     }
 }
