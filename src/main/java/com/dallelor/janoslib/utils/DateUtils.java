@@ -59,13 +59,12 @@ public class DateUtils {
         long millisIntoDay = getMillisIntoDay();
         // The offset returned includes any daylight saving adjustment for the date passed. The
         // millis argument fits an int, since it is at most 86,399,000.
-        long timezoneOffset = _timezone.getOffset(_calendar.get(Calendar.ERA),
+        return _timezone.getOffset(_calendar.get(Calendar.ERA),
                 _calendar.get(Calendar.YEAR),
                 _calendar.get(Calendar.MONTH),
                 _calendar.get(Calendar.DAY_OF_MONTH),
                 _calendar.get(Calendar.DAY_OF_WEEK),
                 (int) millisIntoDay);
-        return timezoneOffset;
     }
 
 
