@@ -130,11 +130,11 @@ public class DateUtils {
      **********************************************************************************************/
     public static synchronized long getMillisIntoDay() {
         _calendar.setTimeInMillis(System.currentTimeMillis());
-        // Int arithmetic is enough, since the largest value is 23:59:59 = 86,399,000. Milliseconds
+        // The largest value is 23:59:59 = 86,399,000. Milliseconds
         // are ignored, so the result is always a whole number of seconds.
-        return (_calendar.get(Calendar.HOUR_OF_DAY) * 3600000)
-                + (_calendar.get(Calendar.MINUTE) * 60000)
-                + (_calendar.get(Calendar.SECOND) * 1000);
+        return (_calendar.get(Calendar.HOUR_OF_DAY) * MILLIS_IN_HOUR)
+                + (_calendar.get(Calendar.MINUTE) * MILLIS_IN_MINUTE)
+                + (_calendar.get(Calendar.SECOND) * MILLIS_IN_SECOND);
     }
 
 
